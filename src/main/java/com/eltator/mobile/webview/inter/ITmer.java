@@ -1,0 +1,6 @@
+package com.eltator.mobile.webview.inter;
+
+public interface ITmer {
+
+    void onTimesUp();
+}

@@ -1,0 +1,22 @@
+package com.eltator.mobile.webview.timer;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.eltator.mobile.webview.inter.ITmer;
+
+/**
+ * Calls back once, on the UI thread, after a delay.
+ */
+public class TimerHandler {
+
+    public void start(Context context, long delayMillis, final ITmer timer) {
+        new Handler(context.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                timer.onTimesUp();
+            }
+        }, delayMillis);
+    }
+}
