@@ -74,11 +74,16 @@ public class EltatorH5GameActivityTest {
         activity = controller.get();
     }
 
+    /** Plays the user's part in the permission request: grants these and denies the rest. */
+    private void answerPermissionRequest(String... granted) {
+        shadowOf(app).grantPermissions(granted);
+        activity.onRequestPermissionsResult(1, PERMISSIONS, new int[PERMISSIONS.length]);
+    }
+
     /** Opens the screen, grants what it asks for and lets the setup timer and the SDK answer. */
     private void openAndSetUp() {
         open();
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        activity.onRequestPermissionsResult(1, PERMISSIONS, new int[PERMISSIONS.length]);
+        answerPermissionRequest(PERMISSIONS);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         idle();
     }
@@ -173,8 +178,7 @@ public class EltatorH5GameActivityTest {
                 Arrays.asList(shadowOf(activity).getLastRequestedPermission().requestedPermissions));
         assertNull(ShadowDialog.getLatestDialog());
 
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        activity.onRequestPermissionsResult(1, PERMISSIONS, new int[PERMISSIONS.length]);
+        answerPermissionRequest(PERMISSIONS);
         assertEquals("正在初始化...", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
 
         // Granted before the screen opens: setup starts without asking.
@@ -186,8 +190,7 @@ public class EltatorH5GameActivityTest {
     @Test
     public void stillDeniedPermissionShowsToastAndNoSetup() {
         open();
-        shadowOf(app).grantPermissions(Arrays.copyOf(PERMISSIONS, 5));
-        activity.onRequestPermissionsResult(1, PERMISSIONS, new int[PERMISSIONS.length]);
+        answerPermissionRequest(Arrays.copyOf(PERMISSIONS, 5));
         assertEquals("请前往设置权限界面批准权限再重启游戏", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -196,8 +199,7 @@ public class EltatorH5GameActivityTest {
     public void setupStartsSdkAfterOneSecondThenLogsIn() {
         signInAs("player1");
         open();
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        activity.onRequestPermissionsResult(1, PERMISSIONS, new int[PERMISSIONS.length]);
+        answerPermissionRequest(PERMISSIONS);
         AlertDialog loading = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999));
         assertFalse(logged("eltator", "initSDK"));
