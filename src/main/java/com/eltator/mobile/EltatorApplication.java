@@ -20,7 +20,6 @@ public class EltatorApplication extends TWApplication {
         TwBaseInfo.gChannelId = TWHttpUtils.getIntFromMateData(getPackageName(),
                 getPackageManager(), "ELTATOR_CHANNELID") + "";
         Log.i("eltator", "channelId is " + TwBaseInfo.gChannelId);
-        MultiDex.install(this);
     }
 
 
@@ -28,6 +27,7 @@ public class EltatorApplication extends TWApplication {
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        MultiDex.install(this);
     }
 
 

@@ -164,7 +164,7 @@ public class EltatorH5GameActivity extends Activity {
                     // The user's name, id and token are joined into a query string for loadwebUrl.
                     // INGAME is set before the page loads.
                     String gameUrl = "appid=" + TwBaseInfo.gAppId + "&uname=" + user.getUsername() + "&uid=" + user.getUserID() + "&sessionid=" + user.getToken();
-                    Log.i("eltator", "gameUrl is " + gameUrl);
+                    Log.i("eltator", "login success, loading the game page");
                     BaseService.INGAME = BaseService.www + "/api/h5/inGame.php?";
                     // 加载H5游戏的URL
                     mWebView.loadwebUrl(gameUrl);

@@ -122,6 +122,9 @@ public class EltatorH5GameActivityTest {
     public void appStartKeepsChannelAndInstallsMultiDex() {
         assertEquals("1", TwBaseInfo.gChannelId);
         assertTrue(logged("MultiDex", "install done"));
+        // Installed before the Application's own onCreate runs.
+        assertTrue(ShadowLog.getLogs().indexOf(ShadowLog.getLogsForTag("MultiDex").get(0))
+                < ShadowLog.getLogs().indexOf(ShadowLog.getLogsForTag("eltator").get(0)));
     }
 
     @Test
@@ -220,6 +223,8 @@ public class EltatorH5GameActivityTest {
         pageFinished();
         assertEquals(View.VISIBLE, webView().getVisibility());
         assertEquals(View.GONE, readyPage().getVisibility());
+        // The session token stays out of the log.
+        assertFalse(logged("eltator", "tok"));
     }
 
     @Test
