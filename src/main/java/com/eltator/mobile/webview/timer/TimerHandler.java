@@ -2,7 +2,6 @@ package com.eltator.mobile.webview.timer;
 
 import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 
 import com.eltator.mobile.webview.inter.ITmer;
 
