@@ -35,7 +35,7 @@ import com.eltator.gamesdk.statistics.util.ToastUtils;
 import com.eltator.gamesdk.widget.TwLoadingDialog;
 import com.eltator.mobile.webview.H5CacheWebview;
 import com.eltator.mobile.webview.H5Webview;
-import com.eltator.mobile.webview.inter.ITmer;
+import com.eltator.mobile.webview.inter.ITimer;
 import com.eltator.mobile.webview.inter.IWebview;
 import com.eltator.mobile.webview.inter.WebViewLoadProcess;
 import com.eltator.mobile.webview.timer.TimerHandler;
@@ -138,7 +138,7 @@ public class EltatorH5GameActivity extends Activity {
         twLoadingDialog.showCustomDialogForLoading(this, "正在初始化...",false);
         //延时1秒后再初始化SDK
         TimerHandler handler = new TimerHandler();
-        handler.start(this, 1000, new ITmer() {
+        handler.start(this, 1000, new ITimer() {
             @Override
             public void onTimesUp() {
                 initSDK(savedInstanceState);

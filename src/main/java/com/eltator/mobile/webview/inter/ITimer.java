@@ -1,6 +1,6 @@
 package com.eltator.mobile.webview.inter;
 
-public interface ITmer {
+public interface ITimer {
 
     void onTimesUp();
 }
