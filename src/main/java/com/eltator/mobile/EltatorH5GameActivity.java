@@ -146,11 +146,11 @@ public class EltatorH5GameActivity extends Activity {
         });
     }
 
-    private void initSDK(Bundle savedInstaceState) {
+    private void initSDK(Bundle savedInstanceState) {
         Log.e("eltator", "initSDK");
         // Portrait is passed to the SDK here, whatever H5GAME_ORIENTATION says.
         TwAPI.getInstance().setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        TwAPI.getInstance().initSDK(this, savedInstaceState, new TwSDKCallBack() {
+        TwAPI.getInstance().initSDK(this, savedInstanceState, new TwSDKCallBack() {
             @Override
             public void onInitResult(int resultCode) {
                 Log.e("eltator", "init success");
