@@ -95,7 +95,7 @@ public class EltatorH5GameActivity extends Activity {
         // Sets mWebView and inflates the ready page, so it must run before the findViewById and
         // setCallback calls below.
         setContentView();
-        mReadyPage = (RelativeLayout)findViewById(R.id.tw_homepage_readypage);
+        mReadyPage = findViewById(R.id.tw_homepage_readypage);
         mReadyPage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -301,17 +301,14 @@ public class EltatorH5GameActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        boolean result;
         // Returning true consumes the back key, so the SDK exit flow runs instead of the default
         // back handling for this key press.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Log.i("eltator", "onkeydown");
             TwAPI.getInstance().exit(this);
-            result = true;
-        } else {
-            result = super.onKeyDown(keyCode, event);
+            return true;
         }
-        return result;
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
